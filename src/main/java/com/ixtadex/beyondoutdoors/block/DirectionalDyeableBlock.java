@@ -41,7 +41,7 @@ public class DirectionalDyeableBlock extends HorizontalDirectionalBlock {
      */
     public static final IntegerProperty COLOR = IntegerProperty.create("color", 0, 15);
 
-    // Shapes for facing NORTH, EAST, SOUTH, WEST (indexed by horizontal data value).
+    // Shapes for facing NORTH, EAST, SOUTH, WEST, in that order.
     private final VoxelShape[] shapes = new VoxelShape[4];
 
     /** Offset from the block's bottom centre to the seat position; null if the block can't be sat on. */
@@ -84,9 +84,9 @@ public class DirectionalDyeableBlock extends HorizontalDirectionalBlock {
     }
 
     private VoxelShape getShapeFor(BlockState state) {
-        // get2DDataValue gives 0 to 3 for the four horizontal facings, which keeps the index
-        // inside the array.
-        return this.shapes[state.getValue(FACING).get2DDataValue()];
+        // get2DDataValue gives SOUTH=0, WEST=1, NORTH=2, EAST=3; the array starts at NORTH, so the
+        // value is shifted by two.
+        return this.shapes[(state.getValue(FACING).get2DDataValue() + 2) % 4];
     }
 
     @Override

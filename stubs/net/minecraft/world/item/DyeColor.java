@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.21.1's DyeColor, with its ids (WHITE=0 ... BLACK=15).
+package net.minecraft.world.item;
+
+public enum DyeColor {
+    WHITE, ORANGE, MAGENTA, LIGHT_BLUE, YELLOW, LIME, PINK, GRAY,
+    LIGHT_GRAY, CYAN, PURPLE, BLUE, BROWN, GREEN, RED, BLACK;
+
+    public int getId() { return ordinal(); }
+}

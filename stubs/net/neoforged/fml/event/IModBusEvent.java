@@ -1,0 +1,5 @@
+// Stand-in for NeoForge 21.1's IModBusEvent: marks events that are posted on a mod's own bus.
+package net.neoforged.fml.event;
+
+public interface IModBusEvent {
+}
