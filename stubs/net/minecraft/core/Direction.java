@@ -2,31 +2,27 @@
 package net.minecraft.core;
 
 public enum Direction {
-    DOWN(0, 1, -1, 0, -1, 0),
-    UP(1, 0, -1, 0, 1, 0),
-    NORTH(2, 3, 2, 0, 0, -1),
-    SOUTH(3, 2, 0, 0, 0, 1),
-    WEST(4, 5, 1, -1, 0, 0),
-    EAST(5, 4, 3, 1, 0, 0);
+    DOWN(1, -1, 0, -1, 0),
+    UP(0, -1, 0, 1, 0),
+    NORTH(3, 2, 0, 0, -1),
+    SOUTH(2, 0, 0, 0, 1),
+    WEST(5, 1, -1, 0, 0),
+    EAST(4, 3, 1, 0, 0);
 
     private static final Direction[] BY_2D = {SOUTH, WEST, NORTH, EAST};
-    private final int data3d;
     private final int oppositeIndex;
     private final int data2d;
     private final int stepX;
     private final int stepY;
     private final int stepZ;
 
-    Direction(int data3d, int oppositeIndex, int data2d, int stepX, int stepY, int stepZ) {
-        this.data3d = data3d;
+    Direction(int oppositeIndex, int data2d, int stepX, int stepY, int stepZ) {
         this.oppositeIndex = oppositeIndex;
         this.data2d = data2d;
         this.stepX = stepX;
         this.stepY = stepY;
         this.stepZ = stepZ;
     }
-
-    public int get3DDataValue() { return data3d; }
 
     /** SOUTH=0, WEST=1, NORTH=2, EAST=3; -1 for UP and DOWN. */
     public int get2DDataValue() { return data2d; }
@@ -43,10 +39,4 @@ public enum Direction {
 
     /** The horizontal direction of a yaw in degrees: 0 is SOUTH, 90 WEST, 180 NORTH, 270 EAST. */
     public static Direction fromYRot(double yRot) { return from2DDataValue((int) Math.floor(yRot / 90.0 + 0.5) & 3); }
-
-    public static final class Plane {
-        public static final Direction[] HORIZONTAL = {NORTH, EAST, SOUTH, WEST};
-
-        private Plane() {}
-    }
 }

@@ -20,10 +20,11 @@ import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.data.DataGenerator;
 import net.minecraft.locale.Language;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
 import net.minecraft.world.flag.FeatureFlags;
+import net.minecraft.world.level.Level;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.BusBuilder;
 import net.neoforged.bus.api.Event;
@@ -149,8 +150,8 @@ public final class Launcher {
     }
 
     /** The renderer the client made for each of the mod's entity types. */
-    public Map<net.minecraft.world.entity.EntityType<?>, EntityRenderer<?>> renderers() {
-        Map<net.minecraft.world.entity.EntityType<?>, EntityRenderer<?>> renderers =
+    public Map<EntityType<?>, EntityRenderer<?>> renderers() {
+        Map<EntityType<?>, EntityRenderer<?>> renderers =
                 EntityRenderers.createEntityRenderers(new EntityRendererProvider.Context());
         renderers.keySet().retainAll(entries(BuiltInRegistries.ENTITY_TYPE));
         return renderers;

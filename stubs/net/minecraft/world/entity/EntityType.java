@@ -19,12 +19,6 @@ public class EntityType<T extends Entity> {
 
     public T create(Level level) { return factory.create(this, level); }
 
-    public MobCategory getCategory() { return category; }
-
-    public float getWidth() { return width; }
-
-    public float getHeight() { return height; }
-
     @Override
     public String toString() { return "EntityType{" + BuiltInRegistries.ENTITY_TYPE.getKey(this) + "}"; }
 

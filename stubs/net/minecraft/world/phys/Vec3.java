@@ -15,8 +15,6 @@ public class Vec3 {
 
     public Vec3 add(double dx, double dy, double dz) { return new Vec3(x + dx, y + dy, z + dz); }
 
-    public Vec3 scale(double factor) { return new Vec3(x * factor, y * factor, z * factor); }
-
     public double distanceToSqr(Vec3 o) {
         double dx = o.x - x, dy = o.y - y, dz = o.z - z;
         return dx * dx + dy * dy + dz * dz;

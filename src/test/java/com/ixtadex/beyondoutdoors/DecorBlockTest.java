@@ -15,6 +15,7 @@ import java.util.Map;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
@@ -93,7 +94,7 @@ class DecorBlockTest {
         creative.getAbilities().instabuild = true;
         rightClick(creative, POS.relative(Direction.NORTH), Direction.UP);
         assertEquals(block("acrossalleys/trash_bag"), level.getBlockState(POS.relative(Direction.NORTH).above()).getBlock());
-        creative.setItemInHand(net.minecraft.world.InteractionHand.MAIN_HAND, cans);
+        creative.setItemInHand(InteractionHand.MAIN_HAND, cans);
         rightClick(creative, POS.relative(Direction.NORTH), Direction.UP);
         assertEquals(2, level.getBlockState(POS.relative(Direction.NORTH)).getValue(DirectionalStackableDecorBlock.COUNT));
         assertEquals(1, cans.getCount());

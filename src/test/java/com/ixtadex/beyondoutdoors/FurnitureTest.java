@@ -12,6 +12,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.ixtadex.beyondoutdoors.block.DirectionalDyeableBlock;
 import com.ixtadex.beyondoutdoors.block.FloatieBlock;
 import com.ixtadex.beyondoutdoors.entity.SeatEntity;
+import com.ixtadex.beyondoutdoors.registry.ModEntities;
 import com.ixtadex.beyondoutdoors.util.ShapeUtils;
 
 import java.util.List;
@@ -32,6 +33,7 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.HorizontalDirectionalBlock;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.AttachFace;
+import net.minecraft.world.phys.Vec3;
 import org.junit.jupiter.api.Test;
 
 /** Jobs 9 to 12: dyeing, floaties, sitting and the seat's life; and the dyeable blocks' shapes. */
@@ -111,7 +113,7 @@ class FurnitureTest {
         List<Entity> seats = level.getAllEntities();
         assertEquals(1, seats.size());
         SeatEntity seat = (SeatEntity) seats.get(0);
-        assertEquals(new net.minecraft.world.phys.Vec3(10.5, 64.45, -2.5), seat.position());
+        assertEquals(new Vec3(10.5, 64.45, -2.5), seat.position());
         assertEquals(POS, seat.getSeatPos());
         assertSame(seat, player.getVehicle());
 
@@ -139,7 +141,7 @@ class FurnitureTest {
         SeatEntity seat = sit(level, player);
         seat.setPos(0, 0, 0);
         seat.tick();
-        assertEquals(new net.minecraft.world.phys.Vec3(10.5, 64.55, -2.5), seat.position());
+        assertEquals(new Vec3(10.5, 64.55, -2.5), seat.position());
         assertFalse(seat.isRemoved());
 
         player.stopRiding();
@@ -160,7 +162,7 @@ class FurnitureTest {
 
         // On the client an empty seat waits for the server's removal while its block stands.
         Level client = with(new Level(true), "radiantresort/patio_stool");
-        SeatEntity clientSeat = (SeatEntity) Game.launcher().entries(net.minecraft.core.registries.BuiltInRegistries.ENTITY_TYPE).get(0).create(client);
+        SeatEntity clientSeat = ModEntities.SEAT.get().create(client);
         clientSeat.setSeatPos(POS);
         clientSeat.tick();
         assertFalse(clientSeat.isRemoved());

@@ -14,8 +14,6 @@ public final class VoxelShape {
 
     public List<AABB> toAabbs() { return boxes; }
 
-    public boolean isEmpty() { return boxes.isEmpty(); }
-
     @Override
     public boolean equals(Object o) { return o instanceof VoxelShape s && s.boxes.equals(boxes); }
 
