@@ -51,29 +51,23 @@ public abstract class BlockBehaviour {
         return true;
     }
 
+    /** Hardness and occlusion only matter to mining and rendering, which the stand-in has none of. */
     public static class Properties {
-        float destroyTime;
-        float explosionResistance;
         boolean hasCollision = true;
-        boolean canOcclude = true;
         boolean replaceable;
 
         public static Properties of() { return new Properties(); }
 
         public Properties strength(float strength) {
-            this.destroyTime = strength;
-            this.explosionResistance = strength;
             return this;
         }
 
         public Properties noCollission() {
             this.hasCollision = false;
-            this.canOcclude = false;
             return this;
         }
 
         public Properties noOcclusion() {
-            this.canOcclude = false;
             return this;
         }
 
