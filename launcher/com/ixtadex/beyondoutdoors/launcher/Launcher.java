@@ -90,7 +90,7 @@ public final class Launcher {
         for (Class<?> type : classes) {
             EventBusSubscriber subscriber = type.getAnnotation(EventBusSubscriber.class);
             if (subscriber != null && subscriber.modid().equals(launcher.modId) && Arrays.asList(subscriber.value()).contains(dist)) {
-                launcher.subscribe(type);
+                launcher.subscribe(type, subscriber.bus() == EventBusSubscriber.Bus.MOD ? launcher.modBus : launcher.gameBus);
             }
         }
         for (Registry<?> registry : BuiltInRegistries.REGISTRIES) {
@@ -115,18 +115,17 @@ public final class Launcher {
         return classes;
     }
 
-    /** Each static @SubscribeEvent method listens on the bus its event belongs to: mod-bus events on the mod bus. */
-    private void subscribe(Class<?> subscriber) {
+    /** Each static @SubscribeEvent method listens on the bus that its class's @EventBusSubscriber names. */
+    private void subscribe(Class<?> subscriber, IEventBus bus) {
         for (Method method : subscriber.getMethods()) {
             SubscribeEvent annotation = method.getAnnotation(SubscribeEvent.class);
             if (annotation != null && Modifier.isStatic(method.getModifiers())) {
-                listen(annotation, method.getParameterTypes()[0].asSubclass(Event.class), method);
+                listen(bus, annotation, method.getParameterTypes()[0].asSubclass(Event.class), method);
             }
         }
     }
 
-    private <T extends Event> void listen(SubscribeEvent annotation, Class<T> eventType, Method method) {
-        IEventBus bus = IModBusEvent.class.isAssignableFrom(eventType) ? modBus : gameBus;
+    private static <T extends Event> void listen(IEventBus bus, SubscribeEvent annotation, Class<T> eventType, Method method) {
         bus.addListener(annotation.priority(), annotation.receiveCanceled(), eventType, event -> {
             try {
                 method.invoke(null, event);

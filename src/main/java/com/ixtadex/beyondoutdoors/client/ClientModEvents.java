@@ -11,7 +11,7 @@ import net.neoforged.neoforge.client.event.EntityRenderersEvent;
 /**
  * Runs only on the client, so a dedicated server never loads renderer classes.
  */
-@EventBusSubscriber(modid = "beyondoutdoors", value = Dist.CLIENT)
+@EventBusSubscriber(modid = "beyondoutdoors", bus = EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class ClientModEvents {
 
     @SubscribeEvent
