@@ -29,7 +29,7 @@ public class AcrossAlleysBlocks {
                 BlockBehaviour.Properties.of().strength(0.05f), shape, maxStack
         ));
     }
-    private static DeferredBlock<Block> DirectionalVariantDecorBlock(String id, VoxelShape shape, int maxVariant) {
+    private static DeferredBlock<Block> registerDirectionalVariant(String id, VoxelShape shape, int maxVariant) {
         return BLOCKS.register(id, () -> new DirectionalVariantDecorBlock(BlockBehaviour.Properties.of().strength(0.2f), shape, maxVariant));
     }
 
@@ -37,21 +37,21 @@ public class AcrossAlleysBlocks {
      * The dumpster box runs from -8 to 24 on x and starts at -5 on z, outside the 0 to 16 range
      * every other shape here keeps. It is also the only entry given 3 instead of 2.
      */
-    public static final DeferredBlock<Block> DUMPSTER = DirectionalVariantDecorBlock("acrossalleys/dumpster", ShapeUtils.box(-8, 1, -5, 24, 16, 16),3);
-    public static final DeferredBlock<Block> TRASH_CAN = DirectionalVariantDecorBlock("acrossalleys/trash_can", ShapeUtils.box(2, 0, 2, 14, 14, 14), 2);
-    public static final DeferredBlock<Block> BLACK_TRASH_BIN = DirectionalVariantDecorBlock("acrossalleys/black_trash_bin", ShapeUtils.box(3, 0, 3, 13, 12, 13), 2);
-    public static final DeferredBlock<Block> GREEN_TRASH_BIN = DirectionalVariantDecorBlock("acrossalleys/green_trash_bin", ShapeUtils.box(3, 0, 3, 13, 12, 13), 2);
-    public static final DeferredBlock<Block> BLACK_RECYCLE_BIN = DirectionalVariantDecorBlock("acrossalleys/black_recycle_bin", ShapeUtils.box(2, 0, 2, 14, 16, 14), 2);
-    public static final DeferredBlock<Block> BLUE_RECYCLE_BIN = DirectionalVariantDecorBlock("acrossalleys/blue_recycle_bin", ShapeUtils.box(2, 0, 2, 14, 16, 14), 2);
-    public static final DeferredBlock<Block> GREEN_RECYCLE_BIN = DirectionalVariantDecorBlock("acrossalleys/green_recycle_bin", ShapeUtils.box(2, 0, 2, 14, 16, 14), 2);
-    public static final DeferredBlock<Block> RED_RECYCLE_BIN = DirectionalVariantDecorBlock("acrossalleys/red_recycle_bin", ShapeUtils.box(2, 0, 2, 14, 16, 14), 2);
-    public static final DeferredBlock<Block> YELLOW_RECYCLE_BIN = DirectionalVariantDecorBlock("acrossalleys/yellow_recycle_bin", ShapeUtils.box(2, 0, 2, 14, 16, 14), 2);
-    public static final DeferredBlock<Block> BLACK_BARREL = DirectionalVariantDecorBlock("acrossalleys/black_barrel", ShapeUtils.box(2, 0, 2, 14, 14, 14), 2);
-    public static final DeferredBlock<Block> BLUE_BARREL = DirectionalVariantDecorBlock("acrossalleys/blue_barrel", ShapeUtils.box(2, 0, 2, 14, 14, 14), 2);
-    public static final DeferredBlock<Block> GREEN_BARREL = DirectionalVariantDecorBlock("acrossalleys/green_barrel", ShapeUtils.box(2, 0, 2, 14, 14, 14), 2);
-    public static final DeferredBlock<Block> RED_BARREL = DirectionalVariantDecorBlock("acrossalleys/red_barrel", ShapeUtils.box(2, 0, 2, 14, 14, 14), 2);
-    public static final DeferredBlock<Block> YELLOW_BARREL = DirectionalVariantDecorBlock("acrossalleys/yellow_barrel", ShapeUtils.box(2, 0, 2, 14, 14, 14), 2);
-    public static final DeferredBlock<Block> FIRE_BARREL = DirectionalVariantDecorBlock("acrossalleys/fire_barrel", ShapeUtils.box(2, 0, 2, 14, 14, 14), 2);
+    public static final DeferredBlock<Block> DUMPSTER = registerDirectionalVariant("acrossalleys/dumpster", ShapeUtils.box(-8, 1, -5, 24, 16, 16),3);
+    public static final DeferredBlock<Block> TRASH_CAN = registerDirectionalVariant("acrossalleys/trash_can", ShapeUtils.box(2, 0, 2, 14, 14, 14), 2);
+    public static final DeferredBlock<Block> BLACK_TRASH_BIN = registerDirectionalVariant("acrossalleys/black_trash_bin", ShapeUtils.box(3, 0, 3, 13, 12, 13), 2);
+    public static final DeferredBlock<Block> GREEN_TRASH_BIN = registerDirectionalVariant("acrossalleys/green_trash_bin", ShapeUtils.box(3, 0, 3, 13, 12, 13), 2);
+    public static final DeferredBlock<Block> BLACK_RECYCLE_BIN = registerDirectionalVariant("acrossalleys/black_recycle_bin", ShapeUtils.box(2, 0, 2, 14, 16, 14), 2);
+    public static final DeferredBlock<Block> BLUE_RECYCLE_BIN = registerDirectionalVariant("acrossalleys/blue_recycle_bin", ShapeUtils.box(2, 0, 2, 14, 16, 14), 2);
+    public static final DeferredBlock<Block> GREEN_RECYCLE_BIN = registerDirectionalVariant("acrossalleys/green_recycle_bin", ShapeUtils.box(2, 0, 2, 14, 16, 14), 2);
+    public static final DeferredBlock<Block> RED_RECYCLE_BIN = registerDirectionalVariant("acrossalleys/red_recycle_bin", ShapeUtils.box(2, 0, 2, 14, 16, 14), 2);
+    public static final DeferredBlock<Block> YELLOW_RECYCLE_BIN = registerDirectionalVariant("acrossalleys/yellow_recycle_bin", ShapeUtils.box(2, 0, 2, 14, 16, 14), 2);
+    public static final DeferredBlock<Block> BLACK_BARREL = registerDirectionalVariant("acrossalleys/black_barrel", ShapeUtils.box(2, 0, 2, 14, 14, 14), 2);
+    public static final DeferredBlock<Block> BLUE_BARREL = registerDirectionalVariant("acrossalleys/blue_barrel", ShapeUtils.box(2, 0, 2, 14, 14, 14), 2);
+    public static final DeferredBlock<Block> GREEN_BARREL = registerDirectionalVariant("acrossalleys/green_barrel", ShapeUtils.box(2, 0, 2, 14, 14, 14), 2);
+    public static final DeferredBlock<Block> RED_BARREL = registerDirectionalVariant("acrossalleys/red_barrel", ShapeUtils.box(2, 0, 2, 14, 14, 14), 2);
+    public static final DeferredBlock<Block> YELLOW_BARREL = registerDirectionalVariant("acrossalleys/yellow_barrel", ShapeUtils.box(2, 0, 2, 14, 14, 14), 2);
+    public static final DeferredBlock<Block> FIRE_BARREL = registerDirectionalVariant("acrossalleys/fire_barrel", ShapeUtils.box(2, 0, 2, 14, 14, 14), 2);
 
 
 
