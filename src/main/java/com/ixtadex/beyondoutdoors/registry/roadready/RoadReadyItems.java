@@ -65,7 +65,7 @@ public class RoadReadyItems {
     public static final DeferredItem<BlockItem> ORANGE_TRAFFIC_POLE_ITEM = registerTooltipBlockItem("roadready/orange_traffic_pole", RoadReadyBlocks.ORANGE_TRAFFIC_POLE, ModSet.SET_1, false, false, false);
     public static final DeferredItem<BlockItem> YELLOW_TRAFFIC_POLE_ITEM = registerTooltipBlockItem("roadready/yellow_traffic_pole", RoadReadyBlocks.YELLOW_TRAFFIC_POLE, ModSet.SET_1, false, false, false);
     public static final DeferredItem<BlockItem> ORANGE_TRAFFIC_BARREL_ITEM = registerTooltipBlockItem("roadready/orange_traffic_barrel", RoadReadyBlocks.ORANGE_TRAFFIC_BARREL, ModSet.SET_1, false, false, false);
-    public static final DeferredItem<BlockItem> yellow_traffic_barrel = registerTooltipBlockItem("roadready/yellow_traffic_barrel", RoadReadyBlocks.YELLOW_TRAFFIC_BARREL, ModSet.SET_1, false, false, false);
+    public static final DeferredItem<BlockItem> YELLOW_TRAFFIC_BARREL_ITEM = registerTooltipBlockItem("roadready/yellow_traffic_barrel", RoadReadyBlocks.YELLOW_TRAFFIC_BARREL, ModSet.SET_1, false, false, false);
     
     public static final DeferredItem<BlockItem> WHITE_CONCRETE_BARRIER_ITEM = registerTooltipBlockItem("roadready/white_concrete_barrier", RoadReadyBlocks.WHITE_CONCRETE_BARRIER, ModSet.SET_1, false, false, false);
     public static final DeferredItem<BlockItem> YELLOW_CONCRETE_BARRIER_ITEM = registerTooltipBlockItem("roadready/yellow_concrete_barrier", RoadReadyBlocks.YELLOW_CONCRETE_BARRIER, ModSet.SET_1, false, false, false);
