@@ -204,6 +204,6 @@ public class NaturalNookBlocks {
      * registration fires.
      */
     public static void register(IEventBus bus) {
-        com.ixtadex.beyondoutdoors.registry.naturalnook.NaturalNookBlocks.BLOCKS.register(bus);
+        BLOCKS.register(bus);
     }
 }

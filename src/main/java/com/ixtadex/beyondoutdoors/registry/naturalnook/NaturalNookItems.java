@@ -144,6 +144,6 @@ public class NaturalNookItems {
     public static void register(IEventBus bus) {
         // Loading this class reads NaturalNookBlocks fields, which forces that class to initialise
         // too. Blocks still register before items because the block registry fires first.
-        com.ixtadex.beyondoutdoors.registry.naturalnook.NaturalNookItems.ITEMS.register(bus);
+        ITEMS.register(bus);
     }
 }
